@@ -6,6 +6,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.moreanvils.MoreanvilsMod;
+import net.mcreator.moreanvils.network.AnvilGUIButtonMessage;
+import net.mcreator.moreanvils.world.inventory.AnvilGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
@@ -17,6 +19,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -25,7 +28,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * player comes from the container passed in.
  */
 @OnlyIn(value = Dist.CLIENT)
-public class AnvilGUIGuiWindow extends ContainerScreen<AnvilGUIGui.GuiContainerMod> {
+public class AnvilGUIGuiWindow extends ContainerScreen<AnvilGUIMenu> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
@@ -33,11 +36,11 @@ public class AnvilGUIGuiWindow extends ContainerScreen<AnvilGUIGui.GuiContainerM
 	 * Shared with AnvilGUIGui, so the widgets put here under "text:input" and "checkbox:checkbox"
 	 * can be read there by key; each init replaces the previous entries.
 	 */
-	private final static HashMap guistate = AnvilGUIGui.guistate;
+	private final static HashMap guistate = AnvilGUIMenu.guistate;
 	TextFieldWidget input;
 	CheckboxButton checkbox;
 
-	public AnvilGUIGuiWindow(AnvilGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public AnvilGUIGuiWindow(AnvilGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -137,11 +140,11 @@ public class AnvilGUIGuiWindow extends ContainerScreen<AnvilGUIGui.GuiContainerM
 		this.func_230480_a_(new Button(this.field_147003_i + 124, this.field_147009_r + 68, 40, 20, new StringTextComponent("Use"), e -> {
 			// The press is sent to the server and also handled locally with the same button id 0
 			// and block position.
-			MoreanvilsMod.PACKET_HANDLER.sendToServer(new AnvilGUIGui.ButtonPressedMessage(0, x, y, z));
-			AnvilGUIGui.handleButtonAction(entity, 0, x, y, z);
+			MoreanvilsMod.PACKET_HANDLER.sendToServer(new AnvilGUIButtonMessage(0, x, y, z));
+			AnvilGUIButtonMessage.handleButtonAction((Player) entity, 0, x, y, z);
 		}));
 		checkbox = new CheckboxButton(this.field_147003_i + 7, this.field_147009_r + 68, 150, 20, new StringTextComponent("Rename"), false);
-		AnvilGUIGui.guistate.put("checkbox:checkbox", checkbox);
+		AnvilGUIMenu.guistate.put("checkbox:checkbox", checkbox);
 		this.func_230480_a_(checkbox);
 	}
 }

@@ -6,6 +6,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.moreanvils.MoreanvilsMod;
+import net.mcreator.moreanvils.network.CobblestoneAnvilGraphiczButtonMessage;
+import net.mcreator.moreanvils.world.inventory.CobblestoneAnvilGraphiczMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
@@ -17,6 +19,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -25,7 +28,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * are copied from the container.
  */
 @OnlyIn(value = Dist.CLIENT)
-public class CobblestoneAnvilGraphiczGuiWindow extends ContainerScreen<CobblestoneAnvilGraphiczGui.GuiContainerMod> {
+public class CobblestoneAnvilGraphiczGuiWindow extends ContainerScreen<CobblestoneAnvilGraphiczMenu> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
@@ -33,11 +36,11 @@ public class CobblestoneAnvilGraphiczGuiWindow extends ContainerScreen<Cobblesto
 	 * Same map as CobblestoneAnvilGraphiczGui.guistate, so the text field and checkbox stored
 	 * under fixed keys are visible there; each init overwrites them.
 	 */
-	private final static HashMap guistate = CobblestoneAnvilGraphiczGui.guistate;
+	private final static HashMap guistate = CobblestoneAnvilGraphiczMenu.guistate;
 	TextFieldWidget input;
 	CheckboxButton checkbox;
 
-	public CobblestoneAnvilGraphiczGuiWindow(CobblestoneAnvilGraphiczGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public CobblestoneAnvilGraphiczGuiWindow(CobblestoneAnvilGraphiczMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -135,11 +138,11 @@ public class CobblestoneAnvilGraphiczGuiWindow extends ContainerScreen<Cobblesto
 		this.field_230705_e_.add(this.input);
 		this.func_230480_a_(new Button(this.field_147003_i + 124, this.field_147009_r + 68, 40, 20, new StringTextComponent("Use"), e -> {
 			// Button id 0 goes to the server with the block position and is also run locally.
-			MoreanvilsMod.PACKET_HANDLER.sendToServer(new CobblestoneAnvilGraphiczGui.ButtonPressedMessage(0, x, y, z));
-			CobblestoneAnvilGraphiczGui.handleButtonAction(entity, 0, x, y, z);
+			MoreanvilsMod.PACKET_HANDLER.sendToServer(new CobblestoneAnvilGraphiczButtonMessage(0, x, y, z));
+			CobblestoneAnvilGraphiczButtonMessage.handleButtonAction((Player) entity, 0, x, y, z);
 		}));
 		checkbox = new CheckboxButton(this.field_147003_i + 7, this.field_147009_r + 68, 150, 20, new StringTextComponent("Rename"), false);
-		CobblestoneAnvilGraphiczGui.guistate.put("checkbox:checkbox", checkbox);
+		CobblestoneAnvilGraphiczMenu.guistate.put("checkbox:checkbox", checkbox);
 		this.func_230480_a_(checkbox);
 	}
 }

@@ -6,6 +6,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.moreanvils.MoreanvilsMod;
+import net.mcreator.moreanvils.network.ObsidianAnvilGUIButtonMessage;
+import net.mcreator.moreanvils.world.inventory.ObsidianAnvilGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
@@ -17,6 +19,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -25,7 +28,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * container.
  */
 @OnlyIn(value = Dist.CLIENT)
-public class ObsidianAnvilGUIGuiWindow extends ContainerScreen<ObsidianAnvilGUIGui.GuiContainerMod> {
+public class ObsidianAnvilGUIGuiWindow extends ContainerScreen<ObsidianAnvilGUIMenu> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
@@ -33,11 +36,11 @@ public class ObsidianAnvilGUIGuiWindow extends ContainerScreen<ObsidianAnvilGUIG
 	 * Points at ObsidianAnvilGUIGui.guistate; the widgets registered under "text:input" and
 	 * "checkbox:checkbox" are read there, and each init replaces them.
 	 */
-	private final static HashMap guistate = ObsidianAnvilGUIGui.guistate;
+	private final static HashMap guistate = ObsidianAnvilGUIMenu.guistate;
 	TextFieldWidget input;
 	CheckboxButton checkbox;
 
-	public ObsidianAnvilGUIGuiWindow(ObsidianAnvilGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public ObsidianAnvilGUIGuiWindow(ObsidianAnvilGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -131,11 +134,11 @@ public class ObsidianAnvilGUIGuiWindow extends ContainerScreen<ObsidianAnvilGUIG
 		this.field_230705_e_.add(this.input);
 		this.func_230480_a_(new Button(this.field_147003_i + 124, this.field_147009_r + 68, 40, 20, new StringTextComponent("Use"), e -> {
 			// Id 0 is both sent to the server and handled locally for the same block position.
-			MoreanvilsMod.PACKET_HANDLER.sendToServer(new ObsidianAnvilGUIGui.ButtonPressedMessage(0, x, y, z));
-			ObsidianAnvilGUIGui.handleButtonAction(entity, 0, x, y, z);
+			MoreanvilsMod.PACKET_HANDLER.sendToServer(new ObsidianAnvilGUIButtonMessage(0, x, y, z));
+			ObsidianAnvilGUIButtonMessage.handleButtonAction((Player) entity, 0, x, y, z);
 		}));
 		checkbox = new CheckboxButton(this.field_147003_i + 7, this.field_147009_r + 68, 150, 20, new StringTextComponent("Rename"), false);
-		ObsidianAnvilGUIGui.guistate.put("checkbox:checkbox", checkbox);
+		ObsidianAnvilGUIMenu.guistate.put("checkbox:checkbox", checkbox);
 		this.func_230480_a_(checkbox);
 	}
 }

@@ -1,0 +1,22 @@
+// Stand-in for the game's class of this name (not the game): a box that a press ticks or clears.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Checkbox extends AbstractWidget {
+	private boolean selected;
+
+	public Checkbox(int x, int y, int width, int height, Component message, boolean selected) {
+		super(x, y, width, height, message);
+		this.selected = selected;
+	}
+
+	@Override
+	public void m_5691_() {
+		selected = !selected;
+	}
+
+	public boolean m_93840_() {
+		return selected;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game's class of this name (not the game): a block entity's data sent to clients.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+
+public class ClientboundBlockEntityDataPacket {
+	private final BlockPos pos;
+	private final CompoundTag tag;
+
+	public ClientboundBlockEntityDataPacket(BlockPos pos, int type, CompoundTag tag) {
+		this.pos = pos;
+		this.tag = tag;
+	}
+
+	public BlockPos getPos() {
+		return pos;
+	}
+
+	public CompoundTag m_131708_() {
+		return tag;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's class of this name (not Forge).
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ScreenEvent extends Event {
+	public static class Opening extends ScreenEvent {
+		private final Screen currentScreen;
+		private final Screen newScreen;
+
+		public Opening(Screen currentScreen, Screen newScreen) {
+			this.currentScreen = currentScreen;
+			this.newScreen = newScreen;
+		}
+
+		public Screen getCurrentScreen() {
+			return currentScreen;
+		}
+
+		public Screen getNewScreen() {
+			return newScreen;
+		}
+	}
+}
