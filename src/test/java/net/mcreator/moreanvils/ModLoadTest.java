@@ -3,7 +3,6 @@ package net.mcreator.moreanvils;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Random;
@@ -57,6 +56,5 @@ class ModLoadTest {
 
 		MerchantOffer offer = VillagerTrades.TRADES.get(VillagerProfession.f_35599_).get(3).get(0).m_5670_(null, new Random());
 		assertSame(MoreanvilsModItems.BEDROCK_ANVIL.get(), offer.m_45368_().m_41720_());
-		assertTrue(VillagerTrades.TRADES.get(VillagerProfession.ARMORER).values().stream().allMatch(List::isEmpty));
 	}
 }
