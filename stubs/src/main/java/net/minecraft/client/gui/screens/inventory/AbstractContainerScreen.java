@@ -46,7 +46,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		m_7286_(poseStack, partialTicks, mouseX, mouseY);
 		MinecraftForge.EVENT_BUS.post(new ContainerScreenEvent.Render.Background(this, new GuiGraphics(), mouseX, mouseY));
 		super.m_6305_(poseStack, mouseX, mouseY, partialTicks);
+		// Labels are drawn relative to the panel's corner.
+		poseStack.translate(f_97735_, f_97736_, 0);
 		m_7027_(poseStack, mouseX, mouseY);
+		poseStack.translate(-f_97735_, -f_97736_, 0);
 		MinecraftForge.EVENT_BUS.post(new ContainerScreenEvent.Render.Foreground(this, new GuiGraphics(), mouseX, mouseY));
 	}
 
