@@ -102,7 +102,7 @@ class AnvilSkinTest {
 	@Test
 	void aSkinIsArmedOnlyByAClientClickAndSkinsOnlyTheNextAnvilScreen() {
 		// A click seen on the server side arms nothing.
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBlock(game.f_91074_.serverPlayer, InteractionHand.MAIN_HAND, amethyst, null));
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBlock(game.f_91074_.serverPlayer, amethyst));
 		openAnvilScreenFromServer();
 		assertEquals(List.of(), skins());
 

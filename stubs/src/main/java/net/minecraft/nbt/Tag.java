@@ -2,6 +2,4 @@
 package net.minecraft.nbt;
 
 public interface Tag {
-	int TAG_COMPOUND = 10;
-	int TAG_STRING = 8;
 }

@@ -14,10 +14,6 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation location() {
-		return location;
-	}
-
 	public void add(T member) {
 		members.add(member);
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the game's interface of this name (not the game): numbered slots of item stacks.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -24,6 +23,4 @@ public interface Container {
 	}
 
 	void m_6596_();
-
-	boolean stillValid(Player player);
 }

@@ -33,7 +33,7 @@ public class MultiPlayerGameMode {
 	private static InteractionResult useItemOn(Player player, BlockPos pos, Direction face) {
 		Level level = player.f_19853_;
 		BlockHitResult hit = new BlockHitResult(pos, face);
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
 		ItemStack held = player.getItemInHand(InteractionHand.MAIN_HAND);
 		if (!player.isShiftKeyDown() || held.m_41619_()) {
 			BlockState state = level.m_8055_(pos);

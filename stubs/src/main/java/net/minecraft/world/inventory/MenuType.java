@@ -18,10 +18,6 @@ public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntr
 		return this;
 	}
 
-	public T m_39985_(int id, Inventory inventory) {
-		return constructor.create(id, inventory);
-	}
-
 	public MenuSupplier<T> constructor() {
 		return constructor;
 	}

@@ -10,12 +10,8 @@ public class Items {
 	public static final Item f_42390_ = register("diamond_pickaxe", new Item(new Item.Properties().m_41503_(1561)));
 	public static final Item f_42418_ = register("netherite_ingot", new Item(new Item.Properties().m_41486_()));
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
-	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
-	public static final Item STONE = block(Blocks.f_50069_);
 	public static final Item DIAMOND_BLOCK = block(Blocks.f_50090_);
 	public static final Item GOLD_BLOCK = block(Blocks.f_50074_);
-	public static final Item OBSIDIAN = block(Blocks.f_50080_);
-	public static final Item ANVIL = block(Blocks.f_50322_);
 
 	private static Item block(Block block) {
 		return register(block.getRegistryName().m_135815_(), new BlockItem(block, new Item.Properties()));

@@ -6,16 +6,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ScreenEvent extends Event {
 	public static class Opening extends ScreenEvent {
-		private final Screen currentScreen;
 		private final Screen newScreen;
 
 		public Opening(Screen currentScreen, Screen newScreen) {
-			this.currentScreen = currentScreen;
 			this.newScreen = newScreen;
-		}
-
-		public Screen getCurrentScreen() {
-			return currentScreen;
 		}
 
 		public Screen getNewScreen() {

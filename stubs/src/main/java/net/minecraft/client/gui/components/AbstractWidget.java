@@ -21,10 +21,6 @@ public abstract class AbstractWidget extends GuiComponent implements GuiEventLis
 		this.message = message;
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	protected boolean isMouseOver(double mouseX, double mouseY) {
 		return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 	}

@@ -30,10 +30,6 @@ public abstract class Screen extends GuiComponent {
 		return f_96539_;
 	}
 
-	public List<GuiEventListener> children() {
-		return children;
-	}
-
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
 		for (AbstractWidget widget : renderables)
 			widget.m_6305_(poseStack, mouseX, mouseY, partialTicks);

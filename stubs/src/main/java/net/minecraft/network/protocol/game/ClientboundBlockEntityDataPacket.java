@@ -13,10 +13,6 @@ public class ClientboundBlockEntityDataPacket {
 		this.tag = tag;
 	}
 
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	public CompoundTag m_131708_() {
 		return tag;
 	}

@@ -48,9 +48,4 @@ public class Inventory implements Container {
 	@Override
 	public void m_6596_() {
 	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return player == f_35978_;
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 public class SoundType {
 	public static final SoundType f_56736_ = new SoundType("wood");
 	public static final SoundType f_56742_ = new SoundType("stone");
-	public static final SoundType f_56743_ = new SoundType("metal");
 	public static final SoundType f_56749_ = new SoundType("anvil");
 	public static final SoundType f_154654_ = new SoundType("amethyst");
 

@@ -6,7 +6,6 @@ public class MapColor {
 	public static final MapColor f_283821_ = new MapColor(0x5CDBD5);
 	public static final MapColor f_283947_ = new MapColor(0x707070);
 	public static final MapColor f_283825_ = new MapColor(0x8F7748);
-	public static final MapColor f_283906_ = new MapColor(0xA7A7A7);
 
 	public final int col;
 

@@ -2,28 +2,17 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerInteractEvent extends Event {
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockPos pos;
 
-	PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
+	PlayerInteractEvent(Player player, BlockPos pos) {
 		this.player = player;
-		this.hand = hand;
 		this.pos = pos;
-	}
-
-	public Player getEntity() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public BlockPos getPos() {
@@ -36,15 +25,8 @@ public class PlayerInteractEvent extends Event {
 
 	/** Posted on each side when a player right-clicks a block, before the block's use. */
 	public static class RightClickBlock extends PlayerInteractEvent {
-		private final net.minecraft.world.phys.BlockHitResult hitVec;
-
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, net.minecraft.world.phys.BlockHitResult hitVec) {
-			super(player, hand, pos);
-			this.hitVec = hitVec;
-		}
-
-		public net.minecraft.world.phys.BlockHitResult getHitVec() {
-			return hitVec;
+		public RightClickBlock(Player player, BlockPos pos) {
+			super(player, pos);
 		}
 	}
 }

@@ -28,9 +28,4 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 		return m_6555_(id, inventory);
 	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return level != null && level.m_7702_(f_58858_) == this;
-	}
 }

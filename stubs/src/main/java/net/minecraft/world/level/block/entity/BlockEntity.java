@@ -74,10 +74,6 @@ public abstract class BlockEntity {
 		this.f_58859_ = true;
 	}
 
-	public boolean isRemoved() {
-		return f_58859_;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		return LazyOptional.empty();
 	}
