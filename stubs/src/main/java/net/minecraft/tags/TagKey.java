@@ -14,6 +14,11 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+
 	public void add(T member) {
 		members.add(member);
 	}

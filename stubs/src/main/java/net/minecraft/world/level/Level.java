@@ -92,9 +92,7 @@ public abstract class Level implements BlockGetter, World {
 			if (removed != null)
 				removed.m_7651_();
 			if (state.m_60734_() instanceof EntityBlock entityBlock) {
-				BlockEntity created = entityBlock.m_142194_(pos, state);
-				created.setLevel(this);
-				blockEntities.put(pos, created);
+				blockEntities.put(pos, entityBlock.m_142194_(pos, state));
 			}
 		}
 		state.m_60734_().m_6807_(state, this, pos, old, false);

@@ -1,14 +1,5 @@
-// Stand-in for the game's class of this name (not the game): a block's shape, here only empty or full.
+// Stand-in for the game's class of this name (not the game): a block's shape; Shapes has the empty and the full one.
 package net.minecraft.world.phys.shapes;
 
 public final class VoxelShape {
-	private final boolean empty;
-
-	VoxelShape(boolean empty) {
-		this.empty = empty;
-	}
-
-	public boolean isEmpty() {
-		return empty;
-	}
 }
