@@ -45,7 +45,7 @@ public abstract class Level implements BlockGetter, World {
 	protected final List<Entity> entities;
 	/** Sounds played and particles sent, in order. */
 	public final List<Object> recorded;
-	/** The stacks that destroyed blocks dropped. */
+	/** The stacks that destroyed blocks, and falling blocks that could not settle, dropped. */
 	public final List<ItemStack> dropped;
 
 	/** A level of a new world, or of the same world as another level. */

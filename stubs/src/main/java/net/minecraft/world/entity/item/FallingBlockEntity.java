@@ -1,8 +1,10 @@
-// Stand-in for the game's class of this name (not the game): a falling block, one block lower each server tick.
+// Stand-in for the game's class of this name (not the game): a falling block, one block lower each server tick,
+// through blocks without collision.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FallingBlock;
@@ -41,7 +43,7 @@ public class FallingBlockEntity extends Entity {
 		if (f_19853_.f_46443_)
 			return;
 		BlockPos pos = blockPosition();
-		if (f_19853_.m_8055_(pos.m_7495_()).m_60795_() && f_19853_.m_46749_(pos.m_7495_())) {
+		if (!f_19853_.m_8055_(pos.m_7495_()).m_60734_().properties.hasCollision && f_19853_.m_46749_(pos.m_7495_())) {
 			setPos(x, y - 1.0D, z);
 			f_19789_ += 1.0F;
 			return;
@@ -54,6 +56,7 @@ public class FallingBlockEntity extends Entity {
 			block.m_48792_(f_19853_, pos, blockState, replaced, this);
 		} else {
 			block.m_142525_(f_19853_, pos, this);
+			f_19853_.dropped.add(new ItemStack(block));
 		}
 	}
 }

@@ -6,7 +6,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_()), false);
+	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().m_60910_()), false);
+	public static final Block f_50081_ = register("torch", new Block(Properties.m_284310_().m_60910_()), false);
 	public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60913_(1.5F, 6.0F).m_60999_()), true);
 	public static final Block f_50090_ = register("diamond_block", new Block(Properties.m_284310_().m_60913_(5.0F, 6.0F).m_60999_()), true);
 	public static final Block f_50074_ = register("gold_block", new Block(Properties.m_284310_().m_60913_(3.0F, 6.0F).m_60999_()), true);

@@ -68,6 +68,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		public float explosionResistance;
 		public boolean requiresCorrectToolForDrops;
 		public boolean canOcclude = true;
+		public boolean hasCollision = true;
 		public StatePredicate isRedstoneConductor = (state, level, pos) -> true;
 
 		public static Properties m_284310_() {
@@ -101,6 +102,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public Properties m_60955_() {
 			this.canOcclude = false;
+			return this;
+		}
+
+		public Properties m_60910_() {
+			this.hasCollision = false;
 			return this;
 		}
 
