@@ -78,22 +78,45 @@ class FallingAnvilTest {
 	}
 
 	@Test
+	void anAnvilFallingOntoATorchDropsAsOneItemAndLeavesTheTorch() {
+		int x = 3;
+		for (Block anvil : List.of(MoreanvilsModBlocks.AMETHYST_ANVIL.get(), MoreanvilsModBlocks.DIAMOND_ANVIL.get())) {
+			for (int fromY : new int[] { 70, 90 }) {
+				level.m_7731_(new BlockPos(x, 62, 0), Blocks.f_50081_.m_49966_(), 3);
+				level.dropped.clear();
+				drop(anvil, x, fromY);
+				assertSame(Blocks.f_50081_, level.m_8055_(new BlockPos(x++, 62, 0)).m_60734_(), anvil + " from " + fromY);
+				assertEquals(1, level.dropped.size());
+				assertSame(anvil.m_5456_(), level.dropped.get(0).m_41720_());
+			}
+		}
+	}
+
+	@Test
 	void theDropIsMeasuredFromTheRecordedStartAndBothHooksAgree() {
 		for (Block anvil : List.of(MoreanvilsModBlocks.AMETHYST_ANVIL.get(), MoreanvilsModBlocks.DIAMOND_ANVIL.get())) {
 			AnvilBlock block = (AnvilBlock) anvil;
 			int limit = block == MoreanvilsModBlocks.AMETHYST_ANVIL.get() ? 18 : 24;
 			BlockPos landing = new BlockPos(5, 62, 5);
-			// Falls started at the limit and one below it: both hooks give the same outcome.
+			Object breakSound = block == MoreanvilsModBlocks.AMETHYST_ANVIL.get() ? SoundEvents.f_144242_ : SoundEvents.f_11664_;
+			// Falls started at the limit and one below it: both hooks give the same outcome; a break after the fall
+			// leaves the block it could not replace.
 			for (int drop : new int[] { limit - 1, limit }) {
 				for (boolean onLand : new boolean[] { true, false }) {
 					FallingBlockEntity falling = falling(anvil, 62 + drop);
+					level.recorded.clear();
 					if (onLand)
 						block.m_48792_(level, landing, anvil.m_49966_(), Blocks.f_50016_.m_49966_(), falling);
 					else
 						block.m_142525_(level, landing, falling);
-					assertEquals(drop >= limit, level.m_8055_(landing).m_60795_(), anvil + " from " + drop + (onLand ? " onLand" : " onBrokenAfterFall"));
-					level.m_7731_(landing, Blocks.f_50016_.m_49966_(), 3);
+					assertEquals(drop >= limit, recorded(breakSound), anvil + " from " + drop + (onLand ? " onLand" : " onBrokenAfterFall"));
+					if (onLand) {
+						assertEquals(drop >= limit, level.m_8055_(landing).m_60795_());
+						level.m_7731_(landing, Blocks.f_50081_.m_49966_(), 3);
+					} else
+						assertSame(Blocks.f_50081_, level.m_8055_(landing).m_60734_());
 				}
+				level.m_7731_(landing, Blocks.f_50016_.m_49966_(), 3);
 			}
 			// Only the server changes blocks.
 			block.m_48792_(game.f_91073_, landing, anvil.m_49966_(), Blocks.f_50016_.m_49966_(), falling(anvil, 62 + limit));
@@ -108,13 +131,12 @@ class FallingAnvilTest {
 			block.m_48792_(level, landing, anvil.m_49966_(), Blocks.f_50016_.m_49966_(), untagged);
 			assertTrue(level.m_8055_(landing).m_60795_(), "Y plus fall distance reaches the limit");
 			untagged.setPos(5.5, 0, 5.5);
-			untagged.f_19789_ = limit;
-			block.m_142525_(level, landing, untagged);
-			assertTrue(level.m_8055_(landing).m_60795_(), "the fall distance alone reaches the limit");
 			untagged.f_19789_ = limit - 1;
-			block.m_142525_(level, landing, untagged);
+			block.m_48792_(level, landing, anvil.m_49966_(), Blocks.f_50016_.m_49966_(), untagged);
 			assertSame(anvil, level.m_8055_(landing).m_60734_());
-			level.m_7731_(landing, Blocks.f_50016_.m_49966_(), 3);
+			untagged.f_19789_ = limit;
+			block.m_48792_(level, landing, anvil.m_49966_(), Blocks.f_50016_.m_49966_(), untagged);
+			assertTrue(level.m_8055_(landing).m_60795_(), "the fall distance alone reaches the limit");
 		}
 	}
 

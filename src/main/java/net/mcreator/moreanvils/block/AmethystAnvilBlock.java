@@ -120,19 +120,17 @@ public class AmethystAnvilBlock extends AnvilBlock {
 
     @Override
     public void m_142525_(Level level, BlockPos pos, FallingBlockEntity fallingBlockEntity) {
-        // Same rules as the landing callback above, so both paths give one outcome for the same
-        // drop.
-        BlockState originalState = fallingBlockEntity.m_31980_();
+        // The anvil could not settle here and drops as an item, so the block at pos is left as it
+        // is.
+        // Same rules as the landing callback above for the effects, so both paths sound the same
+        // for the same drop.
         float realDropDistance = getRealDropDistance(pos, fallingBlockEntity);
 
         if (!level.f_46443_) {
             if (shouldBreakFromFall(realDropDistance)) {
-                level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                 playAmethystBreakEffects(level, pos);
                 return;
             }
-
-            level.m_7731_(pos, originalState, 3);
         }
 
         playAmethystSafeLandEffects(level, pos);

@@ -118,18 +118,17 @@ public class DiamondAnvilBlock extends AnvilBlock {
 
     @Override
     public void m_142525_(Level level, BlockPos pos, FallingBlockEntity fallingBlockEntity) {
-        // Mirrors the landing callback above, so both paths give one outcome for the same drop.
-        BlockState originalState = fallingBlockEntity.m_31980_();
+        // The anvil could not settle here and drops as an item, so the block at pos is left as it
+        // is.
+        // Mirrors the landing callback above for the effects, so both paths sound the same for the
+        // same drop.
         float realDropDistance = getRealDropDistance(pos, fallingBlockEntity);
 
         if (!level.f_46443_) {
             if (shouldBreakFromFall(realDropDistance)) {
-                level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                 playDiamondBreakEffects(level, pos);
                 return;
             }
-
-            level.m_7731_(pos, originalState, 3);
         }
 
         playDiamondSafeLandEffects(level, pos);
