@@ -118,17 +118,13 @@ public class DiamondAnvilBlock extends AnvilBlock {
 
     @Override
     public void m_142525_(Level level, BlockPos pos, FallingBlockEntity fallingBlockEntity) {
-        // The anvil could not settle here and drops as an item, so the block at pos is left as it
-        // is.
-        // Mirrors the landing callback above for the effects, so both paths sound the same for the
-        // same drop.
+        // The anvil could not settle here and drops as an item, so the block at pos stays. The
+        // effects follow the landing callback above, so both paths sound the same for one drop.
         float realDropDistance = getRealDropDistance(pos, fallingBlockEntity);
 
-        if (!level.f_46443_) {
-            if (shouldBreakFromFall(realDropDistance)) {
-                playDiamondBreakEffects(level, pos);
-                return;
-            }
+        if (!level.f_46443_ && shouldBreakFromFall(realDropDistance)) {
+            playDiamondBreakEffects(level, pos);
+            return;
         }
 
         playDiamondSafeLandEffects(level, pos);
