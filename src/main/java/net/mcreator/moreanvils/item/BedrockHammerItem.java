@@ -16,7 +16,6 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -49,7 +48,7 @@ public class BedrockHammerItem extends PickaxeItem {
 
 		@Override
 		public Ingredient m_6282_() {
-			return Ingredient.m_43929_(new ItemLike[] { Items.f_42418_ });
+			return Ingredient.m_43929_(Items.f_42418_);
 		}
 	};
 

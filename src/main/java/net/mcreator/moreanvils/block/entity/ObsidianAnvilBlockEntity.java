@@ -131,7 +131,7 @@ public class ObsidianAnvilBlockEntity extends RandomizableContainerBlockEntity i
 	@Override
 	public boolean m_7013_(int index, ItemStack stack) {
 		// Slot 2 never accepts insertion from automation; the output slot can only be emptied.
-		if ((index) == 2)
+		if (index == 2)
 			return false;
 		return true;
 	}
@@ -151,9 +151,9 @@ public class ObsidianAnvilBlockEntity extends RandomizableContainerBlockEntity i
 	@Override
 	public boolean m_7157_(int index, ItemStack stack, Direction direction) {
 		// Slots 0 and 1 can never be pulled out from any side; only slot 2 can be extracted.
-		if ((index) == 0)
+		if (index == 0)
 			return false;
-		if ((index) == 1)
+		if (index == 1)
 			return false;
 		return true;
 	}

@@ -129,7 +129,7 @@ public class WoodanvilBlockEntity extends RandomizableContainerBlockEntity imple
 	@Override
 	public boolean m_7013_(int index, ItemStack stack) {
 		// Slot 2 is output only; insertion is refused for it and allowed for 0 and 1.
-		if ((index) == 2)
+		if (index == 2)
 			return false;
 		return true;
 	}
@@ -148,9 +148,9 @@ public class WoodanvilBlockEntity extends RandomizableContainerBlockEntity imple
 	@Override
 	public boolean m_7157_(int index, ItemStack stack, Direction direction) {
 		// Input slots 0 and 1 never allow extraction.
-		if ((index) == 0)
+		if (index == 0)
 			return false;
-		if ((index) == 1)
+		if (index == 1)
 			return false;
 		return true;
 	}
