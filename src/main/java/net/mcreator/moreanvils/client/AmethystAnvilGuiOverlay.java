@@ -167,15 +167,15 @@ public class AmethystAnvilGuiOverlay {
 
 		// Pequenas gemas nas bordas
 		drawCornerCrystal(g, left + 8, top + 8);
-		// 176 - 8 - 9 = 159 places the 8 px wide gem 9 px from the right edge. The same formula
-		// with 166 gives 149 for the bottom, and the 10 px tall gem then ends at 159.
-		drawCornerCrystal(g, left + 176 - 8 - 9, top + 8);
-		drawCornerCrystal(g, left + 8, top + 166 - 8 - 9);
-		drawCornerCrystal(g, left + 176 - 8 - 9, top + 166 - 8 - 9);
+		// GUI_WIDTH - 8 - 9 = 159 places the 8 px wide gem 9 px from the right edge. The same
+		// formula with GUI_HEIGHT gives 149 for the bottom, and the 10 px tall gem then ends at 159.
+		drawCornerCrystal(g, left + GUI_WIDTH - 8 - 9, top + 8);
+		drawCornerCrystal(g, left + 8, top + GUI_HEIGHT - 8 - 9);
+		drawCornerCrystal(g, left + GUI_WIDTH - 8 - 9, top + GUI_HEIGHT - 8 - 9);
 
 		// Linha inferior rosa premium
-		g.m_280509_(left + 8, top + 166 - 9, left + 176 - 8, top + 166 - 7, 0x88C45CFF);
-		g.m_280509_(left + 28, top + 166 - 12, left + 176 - 28, top + 166 - 11, 0x66FFD6FF);
+		g.m_280509_(left + 8, top + GUI_HEIGHT - 9, left + GUI_WIDTH - 8, top + GUI_HEIGHT - 7, 0x88C45CFF);
+		g.m_280509_(left + 28, top + GUI_HEIGHT - 12, left + GUI_WIDTH - 28, top + GUI_HEIGHT - 11, 0x66FFD6FF);
 	}
 
 	private static void drawAmethystOreBase(GuiGraphics g, int x, int y, int width, int height) {

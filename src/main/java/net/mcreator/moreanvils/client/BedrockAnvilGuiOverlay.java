@@ -161,15 +161,15 @@ public class BedrockAnvilGuiOverlay {
 
 		// Cantos reforçados
 		drawCornerShard(g, left + 8, top + 8);
-		// 176 - 8 - 9 = 159 keeps the 8 px shard inside the right margin. The bottom value, 166 -
-		// 17 = 149, lets the 10 px tall shard end at 159.
-		drawCornerShard(g, left + 176 - 8 - 9, top + 8);
-		drawCornerShard(g, left + 8, top + 166 - 8 - 9);
-		drawCornerShard(g, left + 176 - 8 - 9, top + 166 - 8 - 9);
+		// GUI_WIDTH - 8 - 9 = 159 keeps the 8 px shard inside the right margin. The bottom value,
+		// GUI_HEIGHT - 17 = 149, lets the 10 px tall shard end at 159.
+		drawCornerShard(g, left + GUI_WIDTH - 8 - 9, top + 8);
+		drawCornerShard(g, left + 8, top + GUI_HEIGHT - 8 - 9);
+		drawCornerShard(g, left + GUI_WIDTH - 8 - 9, top + GUI_HEIGHT - 8 - 9);
 
 		// Linha inferior com brilho metálico escuro
-		g.m_280509_(left + 8, top + 166 - 9, left + 176 - 8, top + 166 - 7, 0xAA656A74);
-		g.m_280509_(left + 28, top + 166 - 12, left + 176 - 28, top + 166 - 11, 0x669DA2AA);
+		g.m_280509_(left + 8, top + GUI_HEIGHT - 9, left + GUI_WIDTH - 8, top + GUI_HEIGHT - 7, 0xAA656A74);
+		g.m_280509_(left + 28, top + GUI_HEIGHT - 12, left + GUI_WIDTH - 28, top + GUI_HEIGHT - 11, 0x669DA2AA);
 	}
 
 	private static void drawBedrockBase(GuiGraphics g, int x, int y, int width, int height) {

@@ -53,8 +53,7 @@ public class BedrockHammerItem extends PickaxeItem {
 	};
 
 	public BedrockHammerItem() {
-		// 4096 matches the tier's m_6609_ value.
-		super(BEDROCK_HAMMER_TIER, 2, -2.8F, new Item.Properties().m_41503_(4096).m_41486_());
+		super(BEDROCK_HAMMER_TIER, 2, -2.8F, new Item.Properties().m_41503_(BEDROCK_HAMMER_TIER.m_6609_()).m_41486_());
 	}
 
 	@Override
