@@ -91,7 +91,7 @@ public class AnvilGUIGuiWindow extends ContainerScreen<AnvilGUIMenu> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closing through the player keeps the client and server containers in step instead of
@@ -102,9 +102,9 @@ public class AnvilGUIGuiWindow extends ContainerScreen<AnvilGUIMenu> {
 		// While the text field has focus it gets every key but Escape, so typing a letter such as
 		// the inventory key does not close the screen.
 		if (input.func_230999_j_()) {
-			return input.func_231046_a_(key, b, c);
+			return input.func_231046_a_(key, scanCode, modifiers);
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

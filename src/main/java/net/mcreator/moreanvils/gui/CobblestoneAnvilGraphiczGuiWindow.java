@@ -90,7 +90,7 @@ public class CobblestoneAnvilGraphiczGuiWindow extends ContainerScreen<Cobblesto
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closes through the player so the server-side container is closed too, not just the
@@ -101,9 +101,9 @@ public class CobblestoneAnvilGraphiczGuiWindow extends ContainerScreen<Cobblesto
 		// A focused text field takes all keys other than Escape, which stops letters from
 		// triggering inventory shortcuts.
 		if (input.func_230999_j_()) {
-			return input.func_231046_a_(key, b, c);
+			return input.func_231046_a_(key, scanCode, modifiers);
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public class ObsidianAnvilGUIGuiWindow extends ContainerScreen<ObsidianAnvilGUIM
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closing via the player also closes the server container, keeping both sides in step.
@@ -98,9 +98,9 @@ public class ObsidianAnvilGUIGuiWindow extends ContainerScreen<ObsidianAnvilGUIM
 		// Keys other than Escape go only to a focused text field, so typing cannot close the
 		// screen.
 		if (input.func_230999_j_()) {
-			return input.func_231046_a_(key, b, c);
+			return input.func_231046_a_(key, scanCode, modifiers);
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class AnvilGUIScreen extends AbstractContainerScreen<AnvilGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -73,7 +73,7 @@ public class AnvilGUIScreen extends AbstractContainerScreen<AnvilGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is Escape; it closes the container even while the text field has focus, instead
 		// of being typed.
 		if (key == 256) {
@@ -83,8 +83,8 @@ public class AnvilGUIScreen extends AbstractContainerScreen<AnvilGUIMenu> {
 		// While the field is focused it takes all other keys, so inventory hotkeys do not fire
 		// while typing.
 		if (input.m_93696_())
-			return input.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return input.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class CobblestoneAnvilGraphiczScreen extends AbstractContainerScreen<Cobb
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -73,7 +73,7 @@ public class CobblestoneAnvilGraphiczScreen extends AbstractContainerScreen<Cobb
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape (256) closes the screen before the focused field can consume it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -81,8 +81,8 @@ public class CobblestoneAnvilGraphiczScreen extends AbstractContainerScreen<Cobb
 		}
 		// The focused field swallows other keys so typing does not trigger inventory shortcuts.
 		if (input.m_93696_())
-			return input.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return input.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

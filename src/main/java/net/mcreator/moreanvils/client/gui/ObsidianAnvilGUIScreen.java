@@ -55,7 +55,7 @@ public class ObsidianAnvilGUIScreen extends AbstractContainerScreen<ObsidianAnvi
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157429_(1, 1, 1, 1);
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
@@ -73,7 +73,7 @@ public class ObsidianAnvilGUIScreen extends AbstractContainerScreen<ObsidianAnvi
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // Key code 256 is Escape; it closes the container even when the text box has focus, so
         // typing never swallows the close key.
         if (key == 256) {
@@ -83,8 +83,8 @@ public class ObsidianAnvilGUIScreen extends AbstractContainerScreen<ObsidianAnvi
         // While the box has focus, every other key goes only to it, so inventory hotkeys cannot
         // fire while the player types.
         if (input.m_93696_())
-            return this.input.m_7933_(key, b, c);
-        return super.m_7933_(key, b, c);
+            return this.input.m_7933_(key, scanCode, modifiers);
+        return super.m_7933_(key, scanCode, modifiers);
 
     }
 
