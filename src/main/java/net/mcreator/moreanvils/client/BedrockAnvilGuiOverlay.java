@@ -34,8 +34,8 @@ public class BedrockAnvilGuiOverlay {
 
 	@SubscribeEvent
 	public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
-		// Returns early unless the level is present and the m_5776_ check passes, so only the side
-		// that passes that check changes the flags.
+		// Returns early unless the level is present and client-side, so only the client changes
+		// the flags.
 		if (event.getLevel() == null || !event.getLevel().m_5776_()) {
 			return;
 		}

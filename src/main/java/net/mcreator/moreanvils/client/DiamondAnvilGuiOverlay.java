@@ -25,7 +25,7 @@ public class DiamondAnvilGuiOverlay {
 
     @SubscribeEvent
     public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
-        // Right-clicks are checked only when the level passes m_5776_; without a level there is
+        // Right-clicks are checked only when the level is client-side; without a level there is
         // nothing to inspect.
         if (event.getLevel() == null || !event.getLevel().m_5776_()) {
             return;

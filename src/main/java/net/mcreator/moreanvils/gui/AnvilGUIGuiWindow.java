@@ -33,7 +33,7 @@ public class AnvilGUIGuiWindow extends ContainerScreen<AnvilGUIMenu> {
 	private int x, y, z;
 	private PlayerEntity entity;
 	/**
-	 * Shared with AnvilGUIGui, so the widgets put here under "text:input" and "checkbox:checkbox"
+	 * Shared with AnvilGUIMenu, so the widgets put here under "text:input" and "checkbox:checkbox"
 	 * can be read there by key; each init replaces the previous entries.
 	 */
 	private final static HashMap guistate = AnvilGUIMenu.guistate;

@@ -33,7 +33,7 @@ public class CobblestoneAnvilGraphiczGuiWindow extends ContainerScreen<Cobblesto
 	private int x, y, z;
 	private PlayerEntity entity;
 	/**
-	 * Same map as CobblestoneAnvilGraphiczGui.guistate, so the text field and checkbox stored
+	 * Same map as CobblestoneAnvilGraphiczMenu.guistate, so the text field and checkbox stored
 	 * under fixed keys are visible there; each init overwrites them.
 	 */
 	private final static HashMap guistate = CobblestoneAnvilGraphiczMenu.guistate;

@@ -33,7 +33,7 @@ public class ObsidianAnvilGUIGuiWindow extends ContainerScreen<ObsidianAnvilGUIM
 	private int x, y, z;
 	private PlayerEntity entity;
 	/**
-	 * Points at ObsidianAnvilGUIGui.guistate; the widgets registered under "text:input" and
+	 * Points at ObsidianAnvilGUIMenu.guistate; the widgets registered under "text:input" and
 	 * "checkbox:checkbox" are read there, and each init replaces them.
 	 */
 	private final static HashMap guistate = ObsidianAnvilGUIMenu.guistate;

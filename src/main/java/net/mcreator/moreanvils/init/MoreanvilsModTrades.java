@@ -13,13 +13,13 @@ import net.minecraftforge.fml.common.Mod;
 public class MoreanvilsModTrades {
 	@SubscribeEvent
 	public static void registerTrades(VillagerTradesEvent event) {
-		// These trades are added only for the profession f_35599_.
+		// These trades are added only for the weaponsmith.
 		if (event.getType() == VillagerProfession.f_35599_) {
-			// This is a level-3 trade costing 24 of f_50090_ plus 8 of f_50074_ for one bedrock
+			// This is a level-3 trade costing 24 diamond blocks plus 8 gold blocks for one bedrock
 			// anvil. It allows 10 uses, gives 5 experience and has a 0.05 price multiplier.
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Blocks.f_50090_, 24), new ItemStack(Blocks.f_50074_, 8), new ItemStack(MoreanvilsModBlocks.BEDROCK_ANVIL.get()), 10, 5, 0.05f));
-			// This is a level-2 trade that gives the bedrock hammer for one f_42390_ plus 8 of
-			// f_50090_. It has the same limits as the level-3 trade.
+			// This is a level-2 trade that gives the bedrock hammer for one diamond pickaxe plus 8
+			// diamond blocks. It has the same limits as the level-3 trade.
 			event.getTrades().get(2).add(new BasicItemListing(new ItemStack(Items.f_42390_), new ItemStack(Blocks.f_50090_, 8), new ItemStack(MoreanvilsModItems.BEDROCK_HAMMER.get()), 10, 5, 0.05f));
 		}
 	}

@@ -113,7 +113,7 @@ public class BedrockHammerItem extends PickaxeItem {
 
 	@Override
 	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, net.minecraft.world.entity.LivingEntity entity) {
-		// Blocks where m_60800_ returns 0 cost no durability, and the cost is only ever applied on
+		// Blocks with a destroy speed of 0 cost no durability, and the cost is only ever applied on
 		// the server.
 		if (!level.f_46443_ && state.m_60800_(level, pos) != 0.0F) {
 			stack.m_41622_(1, entity, livingEntity -> livingEntity.m_21190_(entity.m_7655_()));
