@@ -8,6 +8,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -112,7 +113,7 @@ public class BedrockHammerItem extends PickaxeItem {
 	}
 
 	@Override
-	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, net.minecraft.world.entity.LivingEntity entity) {
+	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
 		// Blocks with a destroy speed of 0 cost no durability, and the cost is only ever applied on
 		// the server.
 		if (!level.f_46443_ && state.m_60800_(level, pos) != 0.0F) {
@@ -122,7 +123,7 @@ public class BedrockHammerItem extends PickaxeItem {
 	}
 
 	@Override
-	public boolean m_7579_(ItemStack stack, net.minecraft.world.entity.LivingEntity target, net.minecraft.world.entity.LivingEntity attacker) {
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		// A hit costs 2, twice the cost of breaking a block.
 		stack.m_41622_(2, attacker, livingEntity -> livingEntity.m_21190_(attacker.m_7655_()));
 		return true;
